@@ -22,7 +22,7 @@ public class SwingUtil {
 		Image image = null;
 		try {
 			Robot robot = new Robot();
-			Rectangle r = new Rectangle(component.getSize());
+			Rectangle r = new Rectangle(component.getLocationOnScreen(), component.getSize());
 			image = robot.createScreenCapture(r);									
 		} catch (Exception e) {
 			throw new RuntimeException(e);

@@ -12,7 +12,7 @@ public class TabDelimParser extends BasicLineParser {
 	 * @see org.zalbelio.labs.parser.LineParser#parseOneLine(java.lang.String)
 	 */
 	public Object parseOneLine(String line) {
-		String[] fields = line.split("\t");
+		String[] fields = line.split("\t", -1);
 		return fields;
 	}
 	

@@ -36,17 +36,17 @@ public class ServiceExecuterThread extends Thread {
 			} else {
 
 				String url = this.gridEpr.getUrl();
-				// look up the client class by the last path segment of the URL
-				String clientClassName = 
-						DispatcherResultsStore.clientUrlClassMap.get(
-								url.substring(url.lastIndexOf("/")+1, url.length()));
-				Class clientClass = Class.forName(clientClassName);
-				Constructor constructor = clientClass.getDeclaredConstructor(new Class[] {String.class});
-				GridServiceClient client = 
-					(GridServiceClient)constructor.newInstance(new Object[] {(String)url});
-				
 				String output = null;
 				try {
+					// look up the client class by the last path segment of the URL
+					String clientClassName = 
+							DispatcherResultsStore.clientUrlClassMap.get(
+									url.substring(url.lastIndexOf("/")+1, url.length()));
+					Class clientClass = Class.forName(clientClassName);
+					Constructor constructor = clientClass.getDeclaredConstructor(new Class[] {String.class});
+					GridServiceClient client = 
+						(GridServiceClient)constructor.newInstance(new Object[] {(String)url});
+					
 					output = client.execute(encodedInput);
 					
 					if (output == null) {

@@ -29,7 +29,7 @@ public class ClazzTest extends TestCase {
 			base2 = (FooBar)classTypeBar.newInstance();
 		} catch (Exception e) {
 			// catch exceptions
-			e.printStackTrace();
+			fail(e.toString());
 		}
 		String result = null;
 		// invoke the execute method of our FooBar objects

@@ -1,11 +1,14 @@
 package org.zalbelio.labs.gui;
 
-import java.awt.Image;
+import java.awt.Color;
+import java.awt.Robot;
+import java.awt.image.BufferedImage;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JWindow;
 
 import junit.framework.TestCase;
 
@@ -38,14 +41,24 @@ public class SwingUtilTest extends TestCase {
 	}
 
 	/**
-	 * Tests that the screenshot has the component's size.
+	 * Tests that the screenshot shows the component, away from the screen's corner, at its size.
 	 */
-	public void testCaptureScreenshot() {
+	public void testCaptureScreenshot() throws Exception {
+		JWindow window = new JWindow();
 		JPanel panel = new JPanel();
-		panel.setSize(40, 20);
-		Image image = SwingUtil.captureScreenshot(panel);
-		assertEquals(40, image.getWidth(null));
-		assertEquals(20, image.getHeight(null));
+		panel.setBackground(Color.RED);
+		window.getContentPane().add(panel);
+		window.setBounds(100, 50, 40, 20);
+		window.setVisible(true);
+		new Robot().waitForIdle();
+		try {
+			BufferedImage image = (BufferedImage)SwingUtil.captureScreenshot(panel);
+			assertEquals(40, image.getWidth());
+			assertEquals(20, image.getHeight());
+			assertEquals(Color.RED.getRGB(), image.getRGB(20, 10));
+		} finally {
+			window.dispose();
+		}
 	}
 
 }

@@ -13,15 +13,16 @@ import junit.framework.TestCase;
 public class TabDelimParserTest extends TestCase {
 
 	/**
-	 * Tests that each line comes back in order, split into its fields.
+	 * Tests that each line comes back in order, split into its fields, empty last ones kept.
 	 */
 	public void testParseStream() throws IOException {
 		TabDelimParser parser = new TabDelimParser();
-		parser.parse(new ByteArrayInputStream("a\tb\nc\td\te\n".getBytes()));
-		assertEquals(2, parser.getResults().size());
+		parser.parse(new ByteArrayInputStream("a\tb\nc\td\te\nf\t\t\n".getBytes()));
+		assertEquals(3, parser.getResults().size());
 		Iterator lines = parser.getResults().iterator();
 		assertEquals("[a, b]", Arrays.toString((String[])lines.next()));
 		assertEquals("[c, d, e]", Arrays.toString((String[])lines.next()));
+		assertEquals(3, ((String[])lines.next()).length);
 	}
 
 	/**

@@ -25,7 +25,7 @@ public class TabFileReaderTest extends TestCase {
 		try {
 			is = new FileInputStream(filename);
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			fail(e.toString());
 		}
 		TabFileReader.readTabFile(is);
 		String[] header = (String[])TabFileReader.getHeader();

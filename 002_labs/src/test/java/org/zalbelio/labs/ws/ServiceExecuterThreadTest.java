@@ -51,6 +51,19 @@ public class ServiceExecuterThreadTest extends TestCase {
 	}
 
 	/**
+	 * Tests that a service with no client in dispatcher.properties still stores an error under the task id.
+	 */
+	public void testRunWithUnknownService() throws Exception {
+		gridEpr = new GridEndpointReferenceType("http://localhost/services/NoSuchService");
+		try {
+			new ServiceExecuterThread(CodecUtil.encode(gridEpr), CodecUtil.encode(new GridInput()), cache).run();
+			fail();
+		} catch (RuntimeException expected) {
+		}
+		assertEquals(1, readOutput().getOutput().size());
+	}
+
+	/**
 	 * Tests that a reference that does not decode is refused.
 	 */
 	public void testBadReference() {
