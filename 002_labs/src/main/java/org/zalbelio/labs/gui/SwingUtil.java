@@ -14,20 +14,17 @@ import javax.swing.JRadioButton;
 public class SwingUtil {
 	
 	public static String convertTextToHtml(String text) {
-		String htmlText ="<html><font><u>" + text + "</u><br></font>";
-		return htmlText;
+		return "<html><font><u>" + text + "</u><br></font>";
 	}
 	
 	public static Image captureScreenshot(JComponent component) {
-		Image image = null;
 		try {
 			Robot robot = new Robot();
 			Rectangle r = new Rectangle(component.getLocationOnScreen(), component.getSize());
-			image = robot.createScreenCapture(r);									
+			return robot.createScreenCapture(r);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}		
-		return image;
 	}
 	
 	public static List<JRadioButton> createRadioButtonGroup(String firstButtonName, String secondButtonName) {
@@ -40,7 +37,6 @@ public class SwingUtil {
 		secondButton.setSelected(false);
 		secondButton.setActionCommand(secondButtonName);
 
-		buttonGroup = new ButtonGroup();
 		buttonGroup.add(firstButton);
 		buttonGroup.add(secondButton);
 		
@@ -53,10 +49,10 @@ public class SwingUtil {
 	
 	
 	public static JButton createButton(String text, String toolText) {
-		JButton loadTransFacButton = new JButton();
-		loadTransFacButton.setText(text);
-		loadTransFacButton.setToolTipText(toolText);				
-		return loadTransFacButton;
+		JButton button = new JButton();
+		button.setText(text);
+		button.setToolTipText(toolText);				
+		return button;
 	}
 		
 
