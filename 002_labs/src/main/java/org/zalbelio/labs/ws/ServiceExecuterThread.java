@@ -45,7 +45,7 @@ public class ServiceExecuterThread extends Thread {
 					Class clientClass = Class.forName(clientClassName);
 					Constructor constructor = clientClass.getDeclaredConstructor(new Class[] {String.class});
 					GridServiceClient client = 
-						(GridServiceClient)constructor.newInstance(new Object[] {(String)url});
+						(GridServiceClient)constructor.newInstance(new Object[] {url});
 					
 					output = client.execute(encodedInput);
 					

@@ -28,7 +28,7 @@ public class TabFileReaderTest extends TestCase {
 			fail(e.toString());
 		}
 		TabFileReader.readTabFile(is);
-		String[] header = (String[])TabFileReader.getHeader();
+		String[] header = TabFileReader.getHeader();
 		assertNotNull(header);
 		assertEquals(header[0], "probe");
 	}
